@@ -2,15 +2,17 @@ package c.z.s.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Under the worker's g lock, calls b() when h_3 is set, otherwise passes the future to i_2.l.
  */
 public class a implements Runnable
 {
     public final ConstraintTrackingWorker c;
-    public final d.e.c.a.a.a b;
+    public final ListenableFuture b;
     
-    public a(final ConstraintTrackingWorker worker, final d.e.c.a.a.a future) {
+    public a(final ConstraintTrackingWorker worker, final ListenableFuture future) {
         this.c = worker;
         this.b = future;
     }

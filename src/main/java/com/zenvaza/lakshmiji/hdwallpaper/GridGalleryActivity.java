@@ -10,10 +10,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +30,8 @@ import app.wallpaper.ads.PermissionHelper;
 import app.wallpaper.gallery.GalleryAdapter;
 import app.wallpaper.gallery.GalleryItem;
 
-import c.b.c.j;
-import c.b.e.a.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import c.z.l;
 
 import com.zenvaza.lakshmiji.hdwallpaper.utils.AppOpenManager;
@@ -56,7 +59,7 @@ import java.util.List;
  * Two-column wallpaper grid. A tap opens ImageSlider. Shows a help dialog on first run and does
  * one-time ad and consent setup for the process.
  */
-public class GridGalleryActivity extends j implements NavigationView.a
+public class GridGalleryActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
     public AppPreferences preferences;
     public Toolbar toolbar;
@@ -88,10 +91,10 @@ public class GridGalleryActivity extends j implements NavigationView.a
         // Defaults to true so a fresh install shows help; showHelpFragment stores false.
         this.isFirstTime = this.preferences.sharedPreferences.getBoolean("KEY_FIRST_TIME", true);
         this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-        this.v(this.toolbar);
+        this.setSupportActionBar(this.toolbar);
         this.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         final Toolbar toolbar = this.toolbar;
-        final int textColor = c.i.c.a.b(this, R.color.colorPrimaryText);
+        final int textColor = ContextCompat.getColor(this, R.color.colorPrimaryText);
         // mutate() keeps the tint off other users of the shared icon drawable. Any failure, such
         // as a null icon, leaves the default look.
         try {
@@ -107,21 +110,10 @@ public class GridGalleryActivity extends j implements NavigationView.a
         catch (Exception ex) {}
         final DrawerLayout drawerLayout = (DrawerLayout)this.findViewById(R.id.drawer_layout);
         final NavigationView navigationView = (NavigationView)this.findViewById(R.id.nav_view);
-        final c.b.c.c_2 drawerToggle = new c.b.c.c_2(this, drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        final ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as drawer listener and sync its indicator with the drawer state
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList<>();
-        }
-        drawerLayout.u.add(drawerToggle);
-        drawerToggle.e(drawerToggle.b.n(8388611) ? 1.0F : 0.0F);
-        final d_2 arrowDrawable = drawerToggle.c;
-        final int descriptionRes = drawerToggle.b.n(8388611) ? drawerToggle.e : drawerToggle.d;
-        // f records that the warning was logged, so it is printed at most once per toggle.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(arrowDrawable, descriptionRes);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
         this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_view);
         if (this.isFirstTime) {
@@ -131,7 +123,7 @@ public class GridGalleryActivity extends j implements NavigationView.a
         this.galleryAdapter = new GalleryAdapter(this, MyApplication.wallpapers);
         final GridLayoutManager layout = new GridLayoutManager(this.getApplicationContext(), 2);
         this.recyclerView.setLayoutManager(layout);
-        this.recyclerView.setItemAnimator(new c.r.b.k());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.galleryAdapter);
         this.galleryAdapter.listener = new GalleryAdapter.GalleryListener() {
             @Override
@@ -240,7 +232,7 @@ public class GridGalleryActivity extends j implements NavigationView.a
             }
             else {
                 final String deviceId = consentInformation.c();
-                message = d.a.a.a.a.u(d.a.a.a.a.m(deviceId, 93), "Use ConsentInformation.getInstance(context).addTestDevice(\"", deviceId, "\") to get test ads on this device.");
+                message = "Use ConsentInformation.getInstance(context).addTestDevice(\"" + deviceId + "\") to get test ads on this device.";
             }
             Log.i("ConsentInformation", message);
             final List publisherIdList = Arrays.asList(publisherIds);
@@ -265,18 +257,23 @@ public class GridGalleryActivity extends j implements NavigationView.a
     }
     
     /**
+     * The drawer's item opens the privacy policy; the drawer closes either way.
+     */
+    @Override
+    public boolean onNavigationItemSelected(final MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.nav_privacy) {
+            this.startActivity(new Intent(this, PrivacyPolicyActivity.class));
+        }
+        ((DrawerLayout)this.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        return true;
+    }
+    
+    /**
      * Adds the help dialog under the tag "Help" and then stores KEY_FIRST_TIME as false. Because
      * commit() writes synchronously, the flag is saved before onCreate continues.
      */
     public final void showHelpFragment() {
-        final c.m.b.r support = this.m();
-        final c.m.b.a transaction = new c.m.b.a(support);
-        final c.m.b.c_2 dialog = new FullScreenDialogFragment();
-        dialog.f0 = false;
-        dialog.g0 = true;
-        transaction.e(0, dialog, "Help", 1);
-        dialog.e0 = false;
-        dialog.c0 = transaction.h();
+        new FullScreenDialogFragment().show(this.getSupportFragmentManager(), "Help");
         final AppPreferences preferences = this.preferences;
         preferences.editor.putBoolean("KEY_FIRST_TIME", false);
         preferences.editor.commit();

@@ -14,8 +14,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.wallpaper.ShareImageTarget;
@@ -26,14 +27,13 @@ import app.wallpaper.ads.AppPreferences;
 import app.wallpaper.ads.PermissionHelper;
 import app.wallpaper.gallery.ImageSliderAdapter;
 
-import c.b.c.i;
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import c.z.l;
 
 import com.zenvaza.lakshmiji.hdwallpaper.utils.ExtendedViewPager;
 
-import d.c.a.c_2;
-import d.c.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Full-screen pager over MyApplication.wallpapers, with next and previous buttons and menu actions
  * to set or share the current image.
  */
-public class ImageSlider extends j implements View.OnClickListener
+public class ImageSlider extends AppCompatActivity implements View.OnClickListener
 {
     public ImageSliderAdapter pagerAdapter;
     public ExtendedViewPager viewPager;
@@ -64,9 +64,9 @@ public class ImageSlider extends j implements View.OnClickListener
         MyApplication.currentActivity = this;
         MyApplication.isInForeground = true;
         this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-        this.v(this.toolbar);
-        this.r().m(true);
-        this.r().n(true);
+        this.setSupportActionBar(this.toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         l.o(this.getWindow());
         this.preferences = new AppPreferences(this);
         this.preferences.sharedPreferences.getBoolean("KEY_FIRST_TIME", true);
@@ -90,16 +90,11 @@ public class ImageSlider extends j implements View.OnClickListener
         this.previousButton.setVisibility(8);
         this.wallpaperManager = WallpaperManager.getInstance(this.getApplicationContext());
         this.viewPager = (ExtendedViewPager)this.findViewById(R.id.pager);
-        this.pagerAdapter = new ImageSliderAdapter(this.m(), this, MyApplication.wallpapers);
+        this.pagerAdapter = new ImageSliderAdapter(this.getSupportFragmentManager(), this, MyApplication.wallpapers);
         this.viewPager.setAdapter(this.pagerAdapter);
-        final c.y.a.b_2 pager = this.viewPager;
         final SliderPageListener pageListener = new SliderPageListener(this);
-        // The listener list is created lazily, then SliderPageListener is added to receive page
-        // changes.
-        if (pager.S == null) {
-            pager.S = new ArrayList<>();
-        }
-        pager.S.add(pageListener);
+        // SliderPageListener receives page changes.
+        this.viewPager.addOnPageChangeListener(pageListener);
         final Intent intent = this.getIntent();
         intent.getStringExtra("caller");
         // -1 marks a missing extra, and any negative value leaves the pager on its first page. The
@@ -115,7 +110,7 @@ public class ImageSlider extends j implements View.OnClickListener
         this.getMenuInflater().inflate(R.menu.main, menu);
         // Each non-null icon is mutated before tinting so the shared drawable keeps its original
         // colour. Older APIs fall back to a colour filter.
-        final int b = c.i.c.a.b(this, R.color.colorPrimaryText);
+        final int b = ContextCompat.getColor(this, R.color.colorPrimaryText);
         for (int i = 0; i < menu.size(); ++i) {
             final Drawable icon;
             if ((icon = menu.getItem(i).getIcon()) != null) {
@@ -143,11 +138,10 @@ public class ImageSlider extends j implements View.OnClickListener
                 return super.onOptionsItemSelected(menuItem);
             }
             case R.id.setWall: {
-                final i.a builder = new i.a(this);
-                final AlertController.b_2 params = builder.a;
-                params.d = "Set Wallpaper";
-                params.f = "Do you really want to proceed ?";
-                params.k = false;
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Set Wallpaper");
+                builder.setMessage("Do you really want to proceed ?");
+                builder.setCancelable(false);
                 final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialogInterface, final int which) {
@@ -157,15 +151,14 @@ public class ImageSlider extends j implements View.OnClickListener
                         if (Build.VERSION.SDK_INT > 22) {
                             PermissionHelper.requestAppPermissions(slider);
                         }
-                        final h<Bitmap> request = c_2.c(slider).d(slider).i();
+                        final RequestBuilder<Bitmap> request = Glide.with(slider).asBitmap();
                         // The current pager index selects the wallpaper, so it must be within
                         // MyApplication.wallpapers.
-                        request.y(MyApplication.wallpapers.get(slider.viewPager.getCurrentItem()).imageName);
-                        request.v(new WallpaperTarget(slider));
+                        request.load(MyApplication.wallpapers.get(slider.viewPager.getCurrentItem()).imageName);
+                        request.into(new WallpaperTarget(slider));
                     }
                 };
-                params.g = "Yes";
-                params.h = onClickListener;
+                builder.setPositiveButton("Yes", onClickListener);
                 final DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialogInterface, final int which) {
@@ -174,15 +167,14 @@ public class ImageSlider extends j implements View.OnClickListener
                         AdManager.showInterstitialIfReady();
                     }
                 };
-                params.i = "No";
-                params.j = onClickListener2;
-                builder.a().show();
+                builder.setNegativeButton("No", onClickListener2);
+                builder.create().show();
                 return super.onOptionsItemSelected(menuItem);
             }
             case R.id.shareImg: {
-                final h<Bitmap> request = c_2.c(this).d(this).i();
-                request.y(MyApplication.wallpapers.get(this.viewPager.getCurrentItem()).imageName);
-                request.v(new ShareImageTarget(this));
+                final RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
+                request.load(MyApplication.wallpapers.get(this.viewPager.getCurrentItem()).imageName);
+                request.into(new ShareImageTarget(this));
                 return super.onOptionsItemSelected(menuItem);
             }
         }
@@ -238,8 +230,8 @@ public class ImageSlider extends j implements View.OnClickListener
     @Override
     public void onBackPressed() {
         final DrawerLayout drawerLayout = (DrawerLayout)this.findViewById(R.id.drawer_layout);
-        if (drawerLayout.n(8388611)) {
-            drawerLayout.b(8388611);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
             return;
         }
         f.a();

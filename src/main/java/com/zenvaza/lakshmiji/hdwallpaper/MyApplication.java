@@ -5,8 +5,8 @@ import android.app.Application;
 
 import app.wallpaper.gallery.GalleryItem;
 
-import d.a.b.p;
-import d.a.b.w.j;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public class MyApplication extends Application
 {
     public static MyApplication instance;
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public static List<GalleryItem> wallpapers;
     public static final String TAG;
     public static boolean isInForeground;
@@ -34,9 +34,9 @@ public class MyApplication extends Application
     /**
      * Created on the first call and reused afterwards.
      */
-    public p getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (this.requestQueue == null) {
-            this.requestQueue = j.o(this.getApplicationContext());
+            this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
         }
         return this.requestQueue;
     }

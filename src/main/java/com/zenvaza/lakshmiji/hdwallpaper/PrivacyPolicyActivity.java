@@ -5,12 +5,12 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy page in a WebView, with up navigation enabled.
  */
-public class PrivacyPolicyActivity extends j
+public class PrivacyPolicyActivity extends AppCompatActivity
 {
     @Override
     public void onCreate(final Bundle bundle) {
@@ -18,9 +18,18 @@ public class PrivacyPolicyActivity extends j
         this.setContentView(R.layout.activity_privacy_policy);
         MyApplication.currentActivity = this;
         this.getWindow().getDecorView();
-        this.v((Toolbar)this.findViewById(R.id.toolbar));
-        this.r().m(true);
-        this.r().n(true);
+        this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         ((WebView)this.findViewById(R.id.webview)).loadUrl(String.valueOf(this.getResources().getString(R.string.base_url)) + "privacypolicy.html");
+    }
+    
+    /**
+     * The up arrow goes back to the grid, which stays beneath this screen.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        this.finish();
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import app.wallpaper.gallery.GalleryItem;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import c.z.l;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Builds the wallpaper list from assets, animates progress, then opens the grid after a fixed
  * delay.
  */
-public class SplashActivity extends j
+public class SplashActivity extends AppCompatActivity
 {
     public static final int INITIAL_PROGRESS;
     public ProgressBar progressBar;
