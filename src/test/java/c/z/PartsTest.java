@@ -60,7 +60,7 @@ public class PartsTest
         stopped.h_3 = true;
         new c.z.s.q.a(stopped, future).run();
         new c.z.s.q.a(running, future).run();
-        assertNull(running.i_2.value);
+        assertFalse(running.i_2.done);
         future.set("done");
         assertEquals(ConstraintTrackingWorker.RETRY, stopped.i_2.value);
         assertEquals("done", running.i_2.value);

@@ -18,10 +18,12 @@ public class ConstraintTrackingWorker
     public static class Result
     {
         public Object value;
+        public boolean done;
         
         public synchronized void set(final Object value) {
-            if (this.value == null) {
+            if (!this.done) {
                 this.value = value;
+                this.done = true;
             }
         }
         

@@ -36,7 +36,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
 /**
  * Full-screen pager over MyApplication.wallpapers, with next and previous buttons and menu actions
