@@ -39,12 +39,10 @@ public class ConsentInformation
     public static class ConsentInfoUpdateTask extends AsyncTask<Void, Void, Void>
     {
         private final ConsentInformation information;
-        private final List<?> publisherIds;
         private final ConsentInfoUpdateListener listener;
         
         public ConsentInfoUpdateTask(final String url, final ConsentInformation information, final List<?> publisherIds, final ConsentInfoUpdateListener listener) {
             this.information = information;
-            this.publisherIds = publisherIds;
             this.listener = listener;
         }
         
@@ -55,12 +53,7 @@ public class ConsentInformation
         
         @Override
         protected void onPostExecute(final Void unused) {
-            if (this.publisherIds.isEmpty()) {
-                this.listener.onFailedToUpdateConsentInfo("No publisher ids");
-            }
-            else {
-                this.listener.onConsentInfoUpdated(this.information.status);
-            }
+            this.listener.onConsentInfoUpdated(this.information.status);
         }
     }
 }

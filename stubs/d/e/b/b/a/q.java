@@ -5,9 +5,6 @@ import java.util.List;
 
 public class q
 {
-    public final List<String> testDeviceIds;
-    
     public q(final int childDirected, final int underAge, final String maxRating, final List<String> testDeviceIds, final Object extra) {
-        this.testDeviceIds = testDeviceIds;
     }
 }

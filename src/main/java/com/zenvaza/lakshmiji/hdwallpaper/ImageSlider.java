@@ -127,6 +127,10 @@ public class ImageSlider extends AppCompatActivity implements View.OnClickListen
     
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        // After process death the list is empty: nothing to set or share.
+        if (MyApplication.wallpapers.isEmpty() && menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
         switch (menuItem.getItemId()) {
             default: {
                 return super.onOptionsItemSelected(menuItem);

@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity
     
     /**
      * Adds 2 every 50 ms and wraps to 0 once past max. With max 100, one cycle takes 50 steps, or
-     * 2.5 s. It keeps rescheduling itself with no stop condition.
+     * 2.5 s. It reschedules itself until the activity finishes.
      */
     public final void advanceProgress() {
         int n;
@@ -110,7 +110,9 @@ public class SplashActivity extends AppCompatActivity
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                SplashActivity.this.advanceProgress();
+                if (!SplashActivity.this.isFinishing()) {
+                    SplashActivity.this.advanceProgress();
+                }
             }
         }, 50L);
     }

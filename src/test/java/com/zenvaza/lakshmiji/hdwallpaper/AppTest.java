@@ -75,7 +75,7 @@ public class AppTest
         return Robolectric.buildActivity(type).setup().get();
     }
     
-    /** The class name of the screen that from started last. */
+    /** The screen that from started last. */
     static String started(final Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
@@ -116,6 +116,9 @@ public class AppTest
         assertEquals("SplashActivity", shadowOf(splash).peekNextStartedActivity().getStringExtra("caller"));
         assertEquals(GridGalleryActivity.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
+        final int progress = splash.progressBar.getProgress();
+        idle(1000);
+        assertEquals(progress, splash.progressBar.getProgress());
     }
     
     @Test
@@ -210,6 +213,9 @@ public class AppTest
         final Intent send = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         final Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(colour(slider.getAssets().open("images/pic (2).jpg")), colour(slider.getContentResolver().openInputStream(stream)), 0x0A0A0A);
+        // As after process death:
+        MyApplication.wallpapers.clear();
+        slider.onOptionsItemSelected(new RoboMenuItem(R.id.shareImg));
     }
     
     @Test
