@@ -20,7 +20,6 @@ public class SliderPageListener extends ViewPager.SimpleOnPageChangeListener
     @Override
     public void onPageSelected(final int position) {
         this.slider.previousButton.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-        final boolean last = position == this.slider.pagerAdapter.getCount() - 1;
-        this.slider.nextButton.setVisibility(last ? View.GONE : View.VISIBLE);
+        this.slider.nextButton.setVisibility(position == this.slider.pagerAdapter.getCount() - 1 ? View.GONE : View.VISIBLE);
     }
 }

@@ -4,42 +4,41 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /**
- * Runs the tasks given to it one at a time, in the order given, on the executor handed in. A task
- * that throws still hands on to the next one.
+ * Runs tasks one at a time, in order, on the given executor, even after one throws.
  */
 public class h implements Executor
 {
-    public final Executor b;
-    public final ArrayDeque<Runnable> a;
-    public Runnable c;
+    public final Executor executor;
+    public final ArrayDeque<Runnable> tasks;
+    public Runnable active;
     
     public h(final Executor executor) {
-        this.b = executor;
-        this.a = new ArrayDeque<Runnable>();
+        this.executor = executor;
+        this.tasks = new ArrayDeque<Runnable>();
     }
     
     @Override
     public synchronized void execute(final Runnable runnable) {
-        this.a.add(new Runnable() {
+        this.tasks.add(new Runnable() {
             @Override
             public void run() {
                 try {
                     runnable.run();
                 }
                 finally {
-                    h.this.d();
+                    h.this.scheduleNext();
                 }
             }
         });
-        if (this.c == null) {
-            this.d();
+        if (this.active == null) {
+            this.scheduleNext();
         }
     }
     
-    public synchronized void d() {
-        this.c = this.a.poll();
-        if (this.c != null) {
-            this.b.execute(this.c);
+    public synchronized void scheduleNext() {
+        this.active = this.tasks.poll();
+        if (this.active != null) {
+            this.executor.execute(this.active);
         }
     }
 }
