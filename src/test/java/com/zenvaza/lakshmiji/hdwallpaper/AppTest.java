@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The app's jobs, each reached the way the app joins its screens: from the splash on.
+ * The app's features, each reached the way the app joins its screens: from the splash on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
